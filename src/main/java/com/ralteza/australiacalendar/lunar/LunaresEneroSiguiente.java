@@ -1,0 +1,123 @@
+package com.ralteza.australiacalendar.lunar;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralteza.australiacalendar.R;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Month fragment for the following January; phases here start at full moon: full, third, new,
+ * first quarter.
+ */
+public class LunaresEneroSiguiente extends Fragment {
+
+    public static View view;
+    private TextView title, description, festivo1,  festivo2, festivo3, festivo4, fecha, contenido;
+    private ImageView imageView;
+    private String titulo, detalle, urlImage;
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // The static view keeps the latest inflation of this layout, replacing any earlier one.
+        view = inflater.inflate(R.layout.lunares_13_enero_sig, container, false);
+
+        // Dia35 indicates the layout numbers cells beyond 31, so ids count grid positions, not
+        // dates; keep them in step with the layout.
+        festivo1= view.findViewById(R.id.Dia13);
+        festivo2= view.findViewById(R.id.Dia21);
+        festivo3= view.findViewById(R.id.Dia28);
+        festivo4= view.findViewById(R.id.Dia35);
+
+
+
+        festivo1.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onClick(View view) {
+                // The order of phases differs from the other months, so each listener's title,
+                // text and image must be kept paired with its cell.
+                titulo = "Full Moon";
+                detalle = "The full moon or full moon is a lunar phase that happens when our planet is exactly between the Sun and the Moon. At that time, the elongation or phase angle of our satellite is 180º and the illumination is 100.";
+                urlImage = "https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(22).jpg";
+                Details(view);
+            }
+        });
+        festivo2.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onClick(View view) {
+                titulo = "3rd Quarter";
+                detalle = "And the third quarter or waning quarter corresponds to a situation similar to that of the first quarter but in which the portion that was dark in that room is now illuminated and the portion that was illuminated is now dark.";
+                urlImage = "https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(23).jpg";
+                Details(view);
+            }
+        });
+
+        festivo3.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onClick(View view) {
+                titulo = "New Moon";
+                detalle = "The new moon, also called new moon or inter-moon, is a lunar phase that occurs when the Moon is located exactly between the Earth and the Sun, so its illuminated hemisphere cannot be seen from our planet.";
+                urlImage = "https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(24).jpg";
+                Details(view);
+            }
+        });
+
+        festivo4.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onClick(View view) {
+                titulo = "1st Quarter";
+                detalle = "The first quarter or crescent corresponds to the situation in which we see 50% of the illuminated side of the moon. The second quarter or full moon corresponds to the instant in which we can see almost the entire visible face of the Moon illuminated by the Sun.";
+                urlImage = "https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(25).jpg";
+                Details(view);
+            }
+        });
+
+
+        return view;
+    }
+
+    /**
+     * Uses the titulo, detalle and urlImage fields set just before by the clicked listener.
+     */
+    public void Details(View view) {
+        final Dialog dialog = new Dialog(getContext());
+        // Must run before setContentView, which fixes the window features.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.descriptions);
+
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
+
+        title.setText(titulo);
+        description.setText(detalle);
+        // Asynchronous load; the dialog can be visible before the image arrives.
+        Picasso.get().load(urlImage).into(imageView);
+
+        dialog.show();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Title is the "following month" string plus the lunar heading in parentheses.
+        String mes = getString(R.string.mes_siguiente);
+        String tit = getString(R.string.titulo_lunares);
+        String title = mes + " (" + tit + ")";
+        getActivity().setTitle(title);
+    }
+
+}
