@@ -120,8 +120,8 @@ public class EspecialesDiciembreAnterior extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Title shape: previous-month string, then the holidays string in parentheses.
-        String tituloBarra = getString(R.string.mes_anterior)+" (" + getString(R.string.titulo_festivos) + ")";
+        // Title shape: previous-month string, then the specials string in parentheses.
+        String tituloBarra = getString(R.string.mes_anterior)+" (" + getString(R.string.titulo_especiales) + ")";
         getActivity().setTitle(tituloBarra);
     }
 }

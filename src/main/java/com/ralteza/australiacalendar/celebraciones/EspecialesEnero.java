@@ -141,8 +141,8 @@ public class EspecialesEnero extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Unlike the other two previous- and next-month fragments, this one uses the month-1
-        // string and the specials title.
+        // Like the previous- and next-month fragments, this one pairs its month string, here
+        // month-1, with the specials title.
         String tituloBarra = getString(R.string.mes_1)+" (" + getString(R.string.titulo_especiales) + ")";
         getActivity().setTitle(tituloBarra);
     }

@@ -113,9 +113,9 @@ public class EspecialesEneroSiguiente extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Pairs the next-month string with the holidays title, in the same way as the
+        // Pairs the next-month string with the specials title, in the same way as the
         // previous-December fragment.
-        String tituloBarra = getString(R.string.mes_siguiente)+" (" + getString(R.string.titulo_festivos) + ")";
+        String tituloBarra = getString(R.string.mes_siguiente)+" (" + getString(R.string.titulo_especiales) + ")";
         getActivity().setTitle(tituloBarra);
     }
 }
