@@ -38,14 +38,27 @@ public class MainActivity extends FragmentActivity {
     private static final int[] TITULOS = {
             R.string.titulo_festivos, R.string.titulo_lunares, R.string.titulo_especiales};
 
+    private static final String SECCION = "seccion";
+
     private ViewPager pager;
+    /** The section chosen in the menu, kept when the activity is recreated. */
+    private int seccion;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         pager = findViewById(R.id.pager);
-        pager.setAdapter(new Paginas(SECCIONES[0]));
+        if (savedInstanceState != null) {
+            seccion = savedInstanceState.getInt(SECCION);
+        }
+        pager.setAdapter(new Paginas(SECCIONES[seccion]));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(SECCION, seccion);
     }
 
     @Override
@@ -59,7 +72,8 @@ public class MainActivity extends FragmentActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // A new adapter drops the pages of the old section and opens the new one at its first month.
-        pager.setAdapter(new Paginas(SECCIONES[item.getItemId()]));
+        seccion = item.getItemId();
+        pager.setAdapter(new Paginas(SECCIONES[seccion]));
         return true;
     }
 

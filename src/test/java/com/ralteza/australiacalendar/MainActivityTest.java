@@ -3,12 +3,15 @@ package com.ralteza.australiacalendar;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -24,5 +27,27 @@ public class MainActivityTest {
 
         shadowOf(activity).clickMenuItem(1);
         assertEquals("December 2021 (Moon phases)", activity.getTitle().toString());
+    }
+
+    @Test
+    public void keepsSectionAndMonthWhenStoppedAndRecreated() {
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(controller.get()).clickMenuItem(1);
+        ViewPager pager = controller.get().findViewById(R.id.pager);
+        pager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.pause().stop().restart().start().resume();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("March 2022 (Moon phases)", controller.get().getTitle().toString());
+
+        // The pages after it are still Moon phases, past those that the pager kept in its state.
+        pager = controller.get().findViewById(R.id.pager);
+        pager.setCurrentItem(4);
+        assertEquals("April 2022 (Moon phases)", controller.get().getTitle().toString());
+        pager.setCurrentItem(5);
+        assertEquals("May 2022 (Moon phases)", controller.get().getTitle().toString());
     }
 }
