@@ -33,10 +33,10 @@ public class EspecialesAbril extends Fragment {
     private TextView fecha;
     private String titulo,detalle,urlImage;
     /**
-     * Static, so every instance shares one reference and a later onCreateView replaces the view
-     * seen through this field.
+     * This fragment's own layout, set in onCreateView. It belongs to the instance, not the class,
+     * so it is freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {

@@ -28,10 +28,10 @@ public class EspecialesAgosto extends Fragment {
             festivo1,festivo2,festivo3;
 
     /**
-     * Static and shared across instances, so each onCreateView replaces the view reached through
-     * this field.
+     * This fragment's own layout, set in onCreateView. It belongs to the instance, not the class,
+     * so it is freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
     private String titulo,detalle,urlImage;
 
     @Override

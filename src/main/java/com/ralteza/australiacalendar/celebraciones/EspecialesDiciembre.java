@@ -21,9 +21,9 @@ import com.squareup.picasso.Picasso;
  */
 public class EspecialesDiciembre extends Fragment {
     /**
-     * Static, so all instances share it and each inflation replaces it.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
     private TextView contenido, title, description;
     private ImageView imageView;
     private TextView

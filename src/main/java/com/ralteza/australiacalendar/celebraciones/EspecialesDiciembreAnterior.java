@@ -25,10 +25,10 @@ public class EspecialesDiciembreAnterior extends Fragment {
     private String titulo, detalle, urlImage;
     private ImageView imageView;
     /**
-     * Static, so every instance of this class shares the last inflated root, and each onCreateView
-     * call overwrites it.
+     * This fragment's own layout, set in onCreateView. It belongs to the instance, not the class,
+     * so it is freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     /**
      * Empty public no-argument constructor, which the fragment manager calls when it recreates the

@@ -25,9 +25,9 @@ public class EspecialesEnero extends Fragment {
     private String titulo, detalle, urlImage;
     private ImageView imageView;
     /**
-     * Static root shared by all instances; each inflation replaces it.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     public EspecialesEnero() {
 
@@ -63,7 +63,7 @@ public class EspecialesEnero extends Fragment {
             }
         });
 
-        // The view argument here is the tapped label, which shadows the static field, and it is
+        // The view argument here is the tapped label, which shadows the view field, and it is
         // passed to Details, which ignores it.
         festivo2.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,9 +25,9 @@ public class EspecialesEneroSiguiente extends Fragment {
     private String titulo, detalle, urlImage;
     private ImageView imageView;
     /**
-     * Static, so it shares one root among instances and is overwritten on each inflation.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     public EspecialesEneroSiguiente() {
 

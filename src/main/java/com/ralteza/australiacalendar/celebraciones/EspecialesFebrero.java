@@ -24,7 +24,7 @@ public class EspecialesFebrero extends Fragment {
     private TextView contenido;
     private String titulo, detalle, urlImage;
     private ImageView imageView;
-    public static View view;
+    public View view;
 
     public EspecialesFebrero() {
 

@@ -23,7 +23,7 @@ public class EspecialesJulio extends Fragment {
     private TextView contenido;
     private String titulo, detalle, urlImage;
     private ImageView imageView;
-    public static View view;
+    public View view;
 
     public EspecialesJulio() {
 

@@ -20,10 +20,10 @@ import com.squareup.picasso.Picasso;
 public class EspecialesMarzo extends Fragment {
 
     /**
-     * Static, so it holds whichever layout this class inflated most recently, shared across all
-     * instances.
+     * This fragment's own layout, set in onCreateView. It belongs to the instance, not the class,
+     * so it is freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, festivo4, festivo5;
     private TextView contenido, fecha;
     private TextView title,description;

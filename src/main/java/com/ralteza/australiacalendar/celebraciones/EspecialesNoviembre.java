@@ -30,10 +30,10 @@ public class EspecialesNoviembre extends Fragment {
    private ImageView imageView;
    private String titulo, detalle, urlImage;
    /**
-    * Static, so every instance shares this field. It holds the view inflated most recently by any
-    * instance of this class.
+    * This fragment's own layout, set in onCreateView. It belongs to the instance, not the class,
+    * so it is freed with the fragment and its activity.
     */
-   public static View view;
+   public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -35,10 +35,10 @@ public class EspecialesOctubre extends Fragment {
     private ImageView imageView;
     private String titulo, detalle, urlImage;
     /**
-     * Static and shared by all instances. It is replaced each time any instance inflates its
-     * layout.
+     * This fragment's own layout, set in onCreateView. It belongs to the instance, not the class,
+     * so it is freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -28,9 +28,9 @@ public class EspecialesSeptiembre extends Fragment {
     private ImageView imageView;
     private String titulo, detalle, urlImage;
     /**
-     * Static, so all instances share it. It holds the layout inflated most recently.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -28,10 +28,10 @@ public class FestivosAbril extends Fragment{
     private String detalle, urlImage, titulo;
     private TextView contenido, fecha, title, description;
     /**
-     * Static, so it holds the last inflated layout across instances; onCreateView overwrites it
-     * each time the fragment builds its view.
+     * This fragment's own layout, set in onCreateView. It belongs to the instance, not the class,
+     * so it is freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     private TextView festivo1, festivo2, festivo3, festivo4, festivo5,festivo6, festivo7;
 

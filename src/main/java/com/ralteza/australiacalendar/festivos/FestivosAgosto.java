@@ -28,9 +28,9 @@ public class FestivosAgosto extends Fragment {
     private String detalle, urlImage, titulo;
     private TextView contenido, fecha, title, description;
     /**
-     * Static and overwritten on every onCreateView, so it keeps only the most recent layout.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     private TextView festivo1, festivo2;
 

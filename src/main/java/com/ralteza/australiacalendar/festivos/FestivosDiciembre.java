@@ -27,9 +27,9 @@ public class FestivosDiciembre extends Fragment {
     private String detalle, urlImage, titulo;
     private TextView contenido, fecha, title, description;
     /**
-     * Static reference replaced on each onCreateView; it holds the last inflated layout.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     private TextView festivo1, festivo2, festivo3, festivo4, festivo5;
 

@@ -25,10 +25,10 @@ public class FestivosDiciembreAnterior extends Fragment {
     private ImageView imageView;
     private String titulo, detalle, urlImage;
     /**
-     * Static, so it holds the most recently inflated view of any instance and outlives the
-     * fragment; each onCreateView overwrites it.
+     * This fragment's own layout, set in onCreateView. It belongs to the instance, not the class,
+     * so it is freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

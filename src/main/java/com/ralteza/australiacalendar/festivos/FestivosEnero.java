@@ -25,9 +25,9 @@ public class FestivosEnero extends Fragment {
     private ImageView imageView;
     private String titulo, detalle, urlImage;
     /**
-     * Shared static reference that is overwritten whenever any instance inflates its layout.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -25,9 +25,9 @@ public class FestivosEneroSiguiente extends Fragment {
     private ImageView imageView;
     private String titulo, detalle, urlImage;
     /**
-     * Static and shared, so it points at the last inflated layout of any instance.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -24,9 +24,9 @@ public class FestivosFebrero extends Fragment {
     private ImageView imageView;
     private String titulo, detalle, urlImage;
     /**
-     * Static, so it keeps the last inflated view of any instance, even after the fragment is gone.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

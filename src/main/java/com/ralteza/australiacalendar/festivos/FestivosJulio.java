@@ -25,10 +25,10 @@ public class FestivosJulio extends Fragment {
     private ImageView imageView;
 
     /**
-     * Static, so it holds the most recently inflated view across instances and is replaced on
-     * every onCreateView call.
+     * This fragment's own layout, set in onCreateView. It belongs to the instance, not the class,
+     * so it is freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -26,10 +26,10 @@ public class FestivosJunio extends Fragment {
     private ImageView imageView;
 
     /**
-     * Static and shared by all instances of this class, so each onCreateView overwrites the value
-     * left by the previous one.
+     * This fragment's own layout, set in onCreateView. It belongs to the instance, not the class,
+     * so it is freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

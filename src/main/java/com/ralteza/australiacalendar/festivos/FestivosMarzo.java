@@ -26,9 +26,9 @@ public class FestivosMarzo extends Fragment {
     private ImageView imageView;
 
     /**
-     * Static reference replaced on every inflate, shared across all instances of this class.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

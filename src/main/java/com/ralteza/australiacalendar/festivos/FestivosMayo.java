@@ -25,9 +25,9 @@ public class FestivosMayo extends Fragment {
     private ImageView imageView;
 
     /**
-     * A static field keeps only the latest inflated view, overwritten on each onCreateView.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

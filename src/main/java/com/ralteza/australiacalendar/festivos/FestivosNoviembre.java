@@ -25,9 +25,9 @@ public class FestivosNoviembre extends Fragment {
     private ImageView imageView;
 
     /**
-     * Static, shared by every instance of this class, and overwritten on each inflate.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

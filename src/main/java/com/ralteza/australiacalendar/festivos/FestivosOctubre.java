@@ -20,10 +20,10 @@ import com.squareup.picasso.Picasso;
 @SuppressWarnings("ALL")
 public class FestivosOctubre extends Fragment {
     /**
-     * Reassigned on every onCreateView, so it holds the root of whichever instance inflated last,
-     * not of this particular fragment.
+     * This fragment's own layout, set in onCreateView. It belongs to the instance, not the class,
+     * so it is freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2 , festivo3,contenido;
     private TextView title, description;
     private String titulo, urlImage;
@@ -61,7 +61,7 @@ public class FestivosOctubre extends Fragment {
 
                 urlImage = "https://storage.googleapis.com/imag_calendario_australia/7.jpg";
 
-                // The parameter named view shadows the static field and is the clicked TextView;
+                // The parameter named view shadows the view field and is the clicked TextView;
                 // Details ignores it.
                 Details(view);
 

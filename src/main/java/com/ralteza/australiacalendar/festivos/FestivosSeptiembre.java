@@ -19,10 +19,10 @@ import com.squareup.picasso.Picasso;
 
 public class FestivosSeptiembre extends Fragment {
     /**
-     * Overwritten on every onCreateView, so it refers to the root of the most recent instance
-     * only.
+     * This fragment's own layout, set in onCreateView. It belongs to the instance, not the class,
+     * so it is freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2 ,contenido;
     private TextView title, description;
     private String titulo, urlImage;

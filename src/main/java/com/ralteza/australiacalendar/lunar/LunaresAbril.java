@@ -19,9 +19,9 @@ import com.squareup.picasso.Picasso;
 
 public class LunaresAbril extends Fragment {
     /**
-     * Points to the root of the latest inflated instance, shared by all instances.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
     /**
      * festivo5 is declared but never assigned here, so only four days respond to taps.
      */

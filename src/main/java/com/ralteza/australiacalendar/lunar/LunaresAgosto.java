@@ -19,9 +19,9 @@ import com.squareup.picasso.Picasso;
 
 public class LunaresAgosto extends Fragment {
     /**
-     * Reassigned by each onCreateView, so it tracks the latest instance's root.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2 , festivo3,festivo4,contenido;
     private TextView title, description;
     private String titulo, urlImage;

@@ -19,9 +19,9 @@ import com.squareup.picasso.Picasso;
 
 public class LunaresDiciembre extends Fragment {
     /**
-     * Shared by all instances and replaced on each inflate.
+     * This fragment's own layout, set in onCreateView and freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2 , festivo3,festivo4,festivo5,contenido;
     private TextView title, description;
     private String titulo, urlImage;

@@ -21,15 +21,15 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresDiciembreAnterior extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView title, description, festivo1,  festivo2, festivo3, festivo4, fecha, contenido;
     private ImageView imageView;
     private String titulo, detalle, urlImage;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The static view is replaced each time a view is created, so it always holds the most
-        // recent inflation of this layout across all instances.
+        // This fragment keeps its own view, replaced each time it creates one, so it holds its
+        // latest inflation of this layout.
         view = inflater.inflate(R.layout.lunares_00_diciembre_ant, container, false);
 
         // The four ids name cells in this month's layout; the phase order set below (new, first
@@ -50,7 +50,7 @@ public class LunaresDiciembreAnterior extends Fragment {
                 titulo = "New Moon";
                 detalle = "The new moon, also called new moon or inter-moon, is a lunar phase that occurs when the Moon is located exactly between the Earth and the Sun, so its illuminated hemisphere cannot be seen from our planet.";
                 urlImage = "https://storage.googleapis.com/imag_paiseslunares_calendarios/Imag%20paises%20lunares%20calendarios%20(14).jpg";
-                // The parameter here is the clicked cell, which shadows the static view field;
+                // The parameter here is the clicked cell, which shadows the view field;
                 // Details does not use it.
                 Details(view);
             }

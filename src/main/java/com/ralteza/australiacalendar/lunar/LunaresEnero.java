@@ -21,14 +21,14 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresEnero extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView title, description, festivo1,  festivo2, festivo3, festivo4, fecha, contenido;
     private ImageView imageView;
     private String titulo, detalle, urlImage;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // Overwrites the static view shared by every instance of this class.
+        // Keeps this fragment's own inflated view.
         view = inflater.inflate(R.layout.lunares_01_enero, container, false);
 
         // Cell ids must exist in lunares_01_enero, or findViewById returns null and setting the

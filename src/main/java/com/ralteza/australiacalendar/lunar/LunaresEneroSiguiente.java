@@ -21,14 +21,14 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresEneroSiguiente extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView title, description, festivo1,  festivo2, festivo3, festivo4, fecha, contenido;
     private ImageView imageView;
     private String titulo, detalle, urlImage;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The static view keeps the latest inflation of this layout, replacing any earlier one.
+        // This fragment's view keeps its latest inflation of this layout, replacing any earlier one.
         view = inflater.inflate(R.layout.lunares_13_enero_sig, container, false);
 
         // Dia35 indicates the layout numbers cells beyond 31, so ids count grid positions, not

@@ -20,14 +20,14 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresFebrero extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView title, description, festivo1,  festivo2, festivo3, festivo4, fecha, contenido;
     private ImageView imageView;
     private String titulo, detalle, urlImage;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // Replaces the static view with this inflation.
+        // Replaces this fragment's view with this inflation.
         view = inflater.inflate(R.layout.lunares_02_febrero, container, false);
 
         // Each id must exist in lunares_02_febrero, or the listener call below throws on null.

@@ -20,14 +20,14 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresJulio extends Fragment {
 
-    public static View view;
+    public View view;
     private TextView title, description, festivo1,  festivo2, festivo3, festivo4, fecha, contenido;
     private ImageView imageView;
     private String titulo, detalle, urlImage;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // Replaces the static view shared across instances.
+        // Replaces this fragment's own view.
         view = inflater.inflate(R.layout.lunares_07_julio, container, false);
 
         // Dia33 lies beyond a calendar date, so ids are grid positions, not days of the month.

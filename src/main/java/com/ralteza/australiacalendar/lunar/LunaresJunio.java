@@ -21,10 +21,10 @@ import com.squareup.picasso.Picasso;
 public class LunaresJunio extends Fragment {
 
     /**
-     * Static, so every instance shares it. Each onCreateView overwrites it with the newest
-     * inflated layout.
+     * This fragment's own layout, set in onCreateView. It belongs to the instance, not the class,
+     * so it is freed with the fragment and its activity.
      */
-    public static View view;
+    public View view;
     private TextView title, description;
     private ImageView imageView;
     private TextView fecha, contenido, festivo1, festivo2, festivo3,festivo4;
