@@ -40,6 +40,10 @@ public class SeccionesTest {
     public void festivos() {
         recorrer(0, "Holidays", 14);
         assertEquals("Australia Day", tocar(1, R.id.Dia31));
+        // 3 October 2022: the text of the day's first holiday places it in October too.
+        assertEquals("Territory Day", tocar(10, R.id.Dia8));
+        assertTrue(texto(ShadowDialog.getLatestDialog(), R.id.text_descripction)
+                .split("\n")[0].contains("October"));
     }
 
     @Test
@@ -52,6 +56,10 @@ public class SeccionesTest {
     public void especiales() {
         recorrer(2, "Specials", 14);
         assertEquals("Pentecost Sunday", tocar(6, R.id.Dia7));
+        // 27 November 2022: the text tells of the same day as the title.
+        assertEquals("First Sunday of Advent", tocar(11, R.id.Dia28));
+        assertTrue(texto(ShadowDialog.getLatestDialog(), R.id.text_descripction)
+                .contains("Advent"));
     }
 
     /** Chooses the section in the menu, then on each page taps every day that the page shows. */

@@ -92,9 +92,9 @@ public class EspecialesNoviembre extends Fragment {
             @Override
             public void onClick(View view) {
                 titulo = "First Sunday of Advent";
-                detalle = "Recreation Day is celebrated annually in northern Tasmania, Australia, on the first Monday in November. Cities and towns in the region such as Launceston celebrate this holiday. " +
-                        "Many people in Northern Tasmania spend Recreation Day catching up with family and friends and relaxing. Some people use the day to catch up on household maintenance or chores. " +
-                        "Others may spend time watching movies or enjoying outdoor activities as the weather moves into the warmer months during the southern hemisphere summer.";
+                detalle = "Many Christians in Australia mark the First Sunday of Advent as the start of Advent, the season of preparation for Christmas. It falls on the fourth Sunday before Christmas Day. " +
+                        "Many churches light the first candle of an Advent wreath at their services on this day. " +
+                        "The First Sunday of Advent is not a public holiday, so businesses, schools and public transport keep their usual Sunday hours.";
                 urlImage = "https://storage.googleapis.com/imag_calendario_australia/23.jpg";
                 Details(view);
             }

@@ -51,7 +51,7 @@ public class FestivosOctubre extends Fragment {
             @Override
             public void onClick(View view) {
                 titulo = "Territory Day";
-                detalle = "Territory Day is an opportunity for the Territories to celebrate this incredible place we call home. Each year on July 1, the Territory comes alive with fireworks, concerts, and community events to mark the day the NT declared independence from the Commonwealth Government in 1978.\n" +
+                detalle = "Territory Day is a public holiday on Christmas Island, held on the first Monday in October. It marks 1 October 1958, the day the island became an Australian territory, and most businesses and schools are closed.\n" +
                         "\n" +
                         "the queen's birthday\n" +
                         "The queen's birthday is an Australian public holiday, but the date varies by state and territory. Australia celebrates this holiday because it is a constitutional monarchy, with the English monarch as head of state. Many Australians have a day off from work on the queen's birthday. For many, it is an opportunity to do something with their family or visit a sporting event. Some people take advantage of the three-day weekend to take trips to visit friends or family.\n" +
