@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -129,9 +130,8 @@ public class EspecialesJunio extends Fragment {
      */
     public void Details(final View view) {
         final Dialog dialog = new Dialog(getContext());
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or the
-        // framework throws.
-        dialog.requestWindowFeature(1);
+        // It has to be requested before setContentView, or the framework throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         dialog.setContentView(R.layout.descriptions);
 

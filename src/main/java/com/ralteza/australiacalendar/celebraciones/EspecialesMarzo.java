@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -131,9 +132,8 @@ public class EspecialesMarzo extends Fragment {
      */
     public void Details(final View view) {
         final Dialog dialog = new Dialog(getContext());
-        // 1 is Window.FEATURE_NO_TITLE. It must come before setContentView, which is why it is
-        // placed first.
-        dialog.requestWindowFeature(1);
+        // It must come before setContentView, which is why it is placed first.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         dialog.setContentView(R.layout.descriptions);
 
