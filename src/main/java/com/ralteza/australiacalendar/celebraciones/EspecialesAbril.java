@@ -46,18 +46,18 @@ public class EspecialesAbril extends Fragment {
 
         // Each holder maps to a day id in especiales_04_abril; findViewById returns null for an id
         // absent from that layout, and the setOnClickListener call below would then throw.
-        festivo1 = (TextView) view.findViewById(R.id.Dia7);
-        festivo2 = (TextView) view.findViewById(R.id.Dia14);
-        festivo3 = (TextView) view.findViewById(R.id.Dia18);
-        festivo4 = (TextView) view.findViewById(R.id.Dia20);
-        festivo5 = (TextView) view.findViewById(R.id.Dia26);
-        festivo6 = (TextView) view.findViewById(R.id.Dia27);
-        festivo7 = (TextView) view.findViewById(R.id.Dia28);
-        festivo8 = (TextView) view.findViewById(R.id.Dia29);
+        festivo1 = view.findViewById(R.id.Dia7);
+        festivo2 = view.findViewById(R.id.Dia14);
+        festivo3 = view.findViewById(R.id.Dia18);
+        festivo4 = view.findViewById(R.id.Dia20);
+        festivo5 = view.findViewById(R.id.Dia26);
+        festivo6 = view.findViewById(R.id.Dia27);
+        festivo7 = view.findViewById(R.id.Dia28);
+        festivo8 = view.findViewById(R.id.Dia29);
         // festivo9 and festivo10 use Dia31 and Dia32, ids past 30; these are layout cell ids, not
         // April dates, so the number after "Dia" cannot be read as the day of the month.
-        festivo9 = (TextView) view.findViewById(R.id.Dia31);
-        festivo10 = (TextView) view.findViewById(R.id.Dia32);
+        festivo9 = view.findViewById(R.id.Dia31);
+        festivo10 = view.findViewById(R.id.Dia32);
 
         // Each listener writes titulo, detalle and urlImage before calling Details, which reads
         // those fields; the assignments must stay ahead of the call or the dialog shows the

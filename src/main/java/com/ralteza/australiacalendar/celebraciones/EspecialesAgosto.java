@@ -40,9 +40,9 @@ public class EspecialesAgosto extends Fragment {
 
         // These ids must exist in especiales_08_agosto, or findViewById returns null and setting
         // the listener throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia7);
-        festivo2 = (TextView) view.findViewById(R.id.Dia8);
-        festivo3 = (TextView) view.findViewById(R.id.Dia15);
+        festivo1 = view.findViewById(R.id.Dia7);
+        festivo2 = view.findViewById(R.id.Dia8);
+        festivo3 = view.findViewById(R.id.Dia15);
 
         // The listener sets the three fields that Details reads, so they must be assigned before
         // Details is called.

@@ -37,10 +37,10 @@ public class EspecialesDiciembre extends Fragment {
 
         // Ids are looked up in especiales_12_diciembre; a missing id yields null and the listener
         // call below throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia11);
-        festivo2 = (TextView) view.findViewById(R.id.Dia22);
-        festivo3 = (TextView) view.findViewById(R.id.Dia25);
-        festivo4 = (TextView) view.findViewById(R.id.Dia29);
+        festivo1 = view.findViewById(R.id.Dia11);
+        festivo2 = view.findViewById(R.id.Dia22);
+        festivo3 = view.findViewById(R.id.Dia25);
+        festivo4 = view.findViewById(R.id.Dia29);
 
         // The fields are written before Details because Details reads them to fill the dialog; the
         // order matters.

@@ -52,11 +52,11 @@ public class EspecialesJunio extends Fragment {
         // Each festivo field is bound to a specific day cell id in especiales_06_junio. Changing
         // the layout ids means updating these lookups, or findViewById returns null and
         // setOnClickListener fails.
-        festivo1 = (TextView) view.findViewById(R.id.Dia7);
-        festivo2 = (TextView) view.findViewById(R.id.Dia8);
-        festivo3 = (TextView) view.findViewById(R.id.Dia14);
-        festivo4 = (TextView) view.findViewById(R.id.Dia18);
-        festivo5 = (TextView) view.findViewById(R.id.Dia23);
+        festivo1 = view.findViewById(R.id.Dia7);
+        festivo2 = view.findViewById(R.id.Dia8);
+        festivo3 = view.findViewById(R.id.Dia14);
+        festivo4 = view.findViewById(R.id.Dia18);
+        festivo5 = view.findViewById(R.id.Dia23);
 
         // All handlers follow the same pattern: fill titulo, detalle and urlImage, then open the
         // dialog. The text is hard-coded in English and does not come from string resources.
@@ -140,7 +140,7 @@ public class EspecialesJunio extends Fragment {
         title = dialog.findViewById(R.id.text_title);
         description = dialog.findViewById(R.id.text_descripction);
 
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -51,11 +51,11 @@ public class EspecialesMarzo extends Fragment {
 
         // The ids must exist in especiales_03_marzo. A missing id yields null, and the listener
         // assignment below would then throw.
-        festivo1 = (TextView) view.findViewById(R.id.Dia2);
-        festivo2 = (TextView) view.findViewById(R.id.Dia3);
-        festivo3 = (TextView) view.findViewById(R.id.Dia7);
-        festivo4 = (TextView) view.findViewById(R.id.Dia18);
-        festivo5 = (TextView) view.findViewById(R.id.Dia22);
+        festivo1 = view.findViewById(R.id.Dia2);
+        festivo2 = view.findViewById(R.id.Dia3);
+        festivo3 = view.findViewById(R.id.Dia7);
+        festivo4 = view.findViewById(R.id.Dia18);
+        festivo5 = view.findViewById(R.id.Dia22);
 
         // Several cells combine more than one observance in one text, using blank lines and a
         // heading line inside the string as separators.
@@ -142,7 +142,7 @@ public class EspecialesMarzo extends Fragment {
         title = dialog.findViewById(R.id.text_title);
         description = dialog.findViewById(R.id.text_descripction);
 
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

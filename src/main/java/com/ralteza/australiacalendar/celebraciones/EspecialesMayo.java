@@ -47,10 +47,10 @@ public class EspecialesMayo extends Fragment {
 
         // The day ids must exist in especiales_05_mayo, including Dia32. Any missing id makes the
         // listener setup throw.
-        festivo1 = (TextView) view.findViewById(R.id.Dia11);
-        festivo2 = (TextView) view.findViewById(R.id.Dia14);
-        festivo3 = (TextView) view.findViewById(R.id.Dia25);
-        festivo4 = (TextView) view.findViewById(R.id.Dia32);
+        festivo1 = view.findViewById(R.id.Dia11);
+        festivo2 = view.findViewById(R.id.Dia14);
+        festivo3 = view.findViewById(R.id.Dia25);
+        festivo4 = view.findViewById(R.id.Dia32);
 
         // Each handler fills the three shared fields and then calls Details(). The order matters,
         // because Details() reads the fields, not parameters.
@@ -113,7 +113,7 @@ public class EspecialesMayo extends Fragment {
         title = dialog.findViewById(R.id.text_title);
         description = dialog.findViewById(R.id.text_descripction);
 
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -225,9 +225,9 @@ public class EspecialesOctubre extends Fragment {
 
         // Looked up through the dialog because these views belong to the descriptions layout, not
         // the month page.
-        title = (TextView)dialog.findViewById(R.id.text_title);
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         // Uses the fields set by the most recent handler. If Details were called with no handler
         // having run first, they would still be null.

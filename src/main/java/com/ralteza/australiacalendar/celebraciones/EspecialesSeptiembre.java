@@ -99,9 +99,9 @@ public class EspecialesSeptiembre extends Fragment {
         dialog.setContentView(R.layout.descriptions);
 
         // These lookups search the dialog's descriptions layout, where these views live.
-        title = (TextView)dialog.findViewById(R.id.text_title);
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -46,14 +46,13 @@ public class FestivosAbril extends Fragment{
 
         // Each day cell ID comes from festivos_04_abril; findViewById returns null if the layout
         // lacks the ID, and the setOnClickListener call below would then throw.
-        festivo1 = (TextView) view.findViewById(R.id.Dia10);
-        festivo2 = (TextView) view.findViewById(R.id.Dia19);
-        festivo3 = (TextView) view.findViewById(R.id.Dia20);
-        festivo4 = (TextView) view.findViewById(R.id.Dia21);
-        // The doubled semicolon is an empty statement and has no effect.
-        festivo5 = (TextView) view.findViewById(R.id.Dia22);;
-        festivo6 = (TextView) view.findViewById(R.id.Dia23);
-        festivo7 = (TextView) view.findViewById(R.id.Dia29);
+        festivo1 = view.findViewById(R.id.Dia10);
+        festivo2 = view.findViewById(R.id.Dia19);
+        festivo3 = view.findViewById(R.id.Dia20);
+        festivo4 = view.findViewById(R.id.Dia21);
+        festivo5 = view.findViewById(R.id.Dia22);
+        festivo6 = view.findViewById(R.id.Dia23);
+        festivo7 = view.findViewById(R.id.Dia29);
 
 
         // Each listener only fills the shared fields, so which holiday appears depends solely on
@@ -230,9 +229,9 @@ public class FestivosAbril extends Fragment{
 
         // These lookups search the dialog's content, so they work only after setContentView on the
         // line above.
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -43,8 +43,8 @@ public class FestivosAgosto extends Fragment {
 
         // Dia1 and Dia10 must exist in festivos_08_agosto, or findViewById returns null and
         // setting the listener throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia1);
-        festivo2 = (TextView) view.findViewById(R.id.Dia10);
+        festivo1 = view.findViewById(R.id.Dia1);
+        festivo2 = view.findViewById(R.id.Dia10);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -99,9 +99,9 @@ public class FestivosAgosto extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -40,13 +40,13 @@ public class FestivosDiciembre extends Fragment {
         view = inflater.inflate(R.layout.festivos_12_diciembre, container, false);
 
 
-        festivo1 = (TextView) view.findViewById(R.id.Dia27);
-        festivo2 = (TextView) view.findViewById(R.id.Dia28);
-        festivo3 = (TextView) view.findViewById(R.id.Dia29);
-        festivo4 = (TextView) view.findViewById(R.id.Dia30);
+        festivo1 = view.findViewById(R.id.Dia27);
+        festivo2 = view.findViewById(R.id.Dia28);
+        festivo3 = view.findViewById(R.id.Dia29);
+        festivo4 = view.findViewById(R.id.Dia30);
         // The fifth cell uses Dia34, not Dia31, because the IDs name cells in
         // festivos_12_diciembre, not calendar dates.
-        festivo5 = (TextView) view.findViewById(R.id.Dia34);
+        festivo5 = view.findViewById(R.id.Dia34);
 
 
         festivo1.setOnClickListener(new View.OnClickListener() {
@@ -178,9 +178,9 @@ public class FestivosDiciembre extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -39,8 +39,8 @@ public class FestivosOctubre extends Fragment {
         view = inflater.inflate(R.layout.festivos_10_octubre, container, false);
         // Both ids have to exist in festivos_10_octubre, or the setOnClickListener calls below
         // throw NullPointerException.
-        festivo1 = (TextView)view.findViewById(R.id.Dia8);
-        festivo2 = (TextView)view.findViewById(R.id.Dia15);
+        festivo1 = view.findViewById(R.id.Dia8);
+        festivo2 = view.findViewById(R.id.Dia15);
 
 
 
@@ -100,9 +100,9 @@ public class FestivosOctubre extends Fragment {
         // set.
         dialog.requestWindowFeature( Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description =(TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

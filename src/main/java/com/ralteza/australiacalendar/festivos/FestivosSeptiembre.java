@@ -36,8 +36,8 @@ public class FestivosSeptiembre extends Fragment {
         view = inflater.inflate(R.layout.festivos_09_septiembre, container, false);
         // Dia29 and Dia33 must exist in festivos_09_septiembre, or setOnClickListener throws
         // NullPointerException.
-        festivo1 = (TextView)view.findViewById(R.id.Dia29);
-        festivo2 = (TextView)view.findViewById(R.id.Dia33);
+        festivo1 = view.findViewById(R.id.Dia29);
+        festivo2 = view.findViewById(R.id.Dia33);
 
 
         // Sets the shared title, text and image fields, then calls Details, which reads them; keep
@@ -79,9 +79,9 @@ public class FestivosSeptiembre extends Fragment {
         // Has to precede setContentView, which fixes the window features.
         dialog.requestWindowFeature( Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description =(TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -38,10 +38,10 @@ public class LunaresAbril extends Fragment {
         view = inflater.inflate(R.layout.lunares_04_abril, container, false);
         // Each of the four ids must exist in lunares_04_abril, or setOnClickListener fails with
         // NullPointerException.
-        festivo1 = (TextView)view.findViewById(R.id.Dia5);
-        festivo2 = (TextView)view.findViewById(R.id.Dia13);
-        festivo3 = (TextView)view.findViewById(R.id.Dia21);
-        festivo4 = (TextView)view.findViewById(R.id.Dia27);
+        festivo1 = view.findViewById(R.id.Dia5);
+        festivo2 = view.findViewById(R.id.Dia13);
+        festivo3 = view.findViewById(R.id.Dia21);
+        festivo4 = view.findViewById(R.id.Dia27);
 
         // Each handler writes the three shared fields and then calls Details; the dialog shows
         // whatever the last tap stored.
@@ -98,9 +98,9 @@ public class LunaresAbril extends Fragment {
         // Window features must be requested before setContentView.
         dialog.requestWindowFeature( Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description =(TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -36,10 +36,10 @@ public class LunaresAgosto extends Fragment {
         view = inflater.inflate(R.layout.lunares_08_agosto, container, false);
         // Dia5, Dia12, Dia19 and Dia27 must exist in lunares_08_agosto, or the listener setup
         // throws NullPointerException.
-        festivo1 = (TextView)view.findViewById(R.id.Dia5);
-        festivo2 = (TextView)view.findViewById(R.id.Dia12);
-        festivo3 = (TextView)view.findViewById(R.id.Dia19);
-        festivo4 = (TextView)view.findViewById(R.id.Dia27);
+        festivo1 = view.findViewById(R.id.Dia5);
+        festivo2 = view.findViewById(R.id.Dia12);
+        festivo3 = view.findViewById(R.id.Dia19);
+        festivo4 = view.findViewById(R.id.Dia27);
 
         // The handler order here runs 1st Quarter, Full Moon, 3rd Quarter, New Moon, unlike the
         // April page, so titles follow the cell, not a shared list.
@@ -97,9 +97,9 @@ public class LunaresAgosto extends Fragment {
         // Must run before setContentView, or requesting the feature fails.
         dialog.requestWindowFeature( Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description =(TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

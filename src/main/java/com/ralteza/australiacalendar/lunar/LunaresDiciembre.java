@@ -35,12 +35,12 @@ public class LunaresDiciembre extends Fragment {
         view = inflater.inflate(R.layout.lunares_12_diciembre, container, false);
         // All five ids must exist in lunares_12_diciembre, or setOnClickListener throws
         // NullPointerException.
-        festivo1 = (TextView)view.findViewById(R.id.Dia4);
-        festivo2 = (TextView)view.findViewById(R.id.Dia11);
-        festivo3 = (TextView)view.findViewById(R.id.Dia19);
-        festivo4 = (TextView)view.findViewById(R.id.Dia26);
+        festivo1 = view.findViewById(R.id.Dia4);
+        festivo2 = view.findViewById(R.id.Dia11);
+        festivo3 = view.findViewById(R.id.Dia19);
+        festivo4 = view.findViewById(R.id.Dia26);
         // The fifth cell repeats the 1st Quarter text but loads its own image, number 13.
-        festivo5 = (TextView)view.findViewById(R.id.Dia33);
+        festivo5 = view.findViewById(R.id.Dia33);
 
         // Handlers fill the shared fields, then Details reads them; the order matters.
         festivo1.setOnClickListener(new View.OnClickListener() {
@@ -106,9 +106,9 @@ public class LunaresDiciembre extends Fragment {
         // Needs to run before setContentView fixes the window's features.
         dialog.requestWindowFeature( Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description =(TextView)dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);
