@@ -192,10 +192,8 @@ public class EspecialesAbril extends Fragment {
     public void onResume() {
         super.onResume();
         // The title is built as "<month> (<specials label>)", for example "April (Specials)" if
-        // those are the string values; this local titulo hides the field of the same name and
-        // leaves it unchanged.
-        String titulo= getString(R.string.mes_4)+" (" + getString(R.string.titulo_especiales) + ")";
+        // those are the string values.
         // getActivity() returns null if the fragment is detached; in onResume it is attached, so
         // the title update runs each time the fragment comes back into view.
-        getActivity().setTitle(titulo);}
+        getActivity().setTitle(getString(R.string.mes_4) + " (" + getString(R.string.titulo_especiales) + ")");}
 }

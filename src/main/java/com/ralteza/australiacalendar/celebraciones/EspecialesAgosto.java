@@ -104,7 +104,5 @@ public class EspecialesAgosto extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // This local titulo hides the field; the field keeps the last tapped observance title.
-        String titulo= getString(R.string.mes_8)+" (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(titulo);}
+        getActivity().setTitle(getString(R.string.mes_8) + " (" + getString(R.string.titulo_especiales) + ")");}
 }

@@ -113,8 +113,6 @@ public class EspecialesDiciembre extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The title is "<month> (<specials label>)" from string resources; this local titulo hides
-        // the field of the same name.
-        String titulo= getString(R.string.mes_12)+" (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(titulo);}
+        // The title is "<month> (<specials label>)" from string resources.
+        getActivity().setTitle(getString(R.string.mes_12) + " (" + getString(R.string.titulo_especiales) + ")");}
 }

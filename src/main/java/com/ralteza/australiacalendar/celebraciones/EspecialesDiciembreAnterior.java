@@ -121,7 +121,6 @@ public class EspecialesDiciembreAnterior extends Fragment {
     public void onResume() {
         super.onResume();
         // Title shape: previous-month string, then the specials string in parentheses.
-        String tituloBarra = getString(R.string.mes_anterior)+" (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(tituloBarra);
+        getActivity().setTitle(getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_especiales) + ")");
     }
 }

@@ -143,7 +143,6 @@ public class EspecialesEnero extends Fragment {
         super.onResume();
         // Like the previous- and next-month fragments, this one pairs its month string, here
         // month-1, with the specials title.
-        String tituloBarra = getString(R.string.mes_1)+" (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(tituloBarra);
+        getActivity().setTitle(getString(R.string.mes_1) + " (" + getString(R.string.titulo_especiales) + ")");
     }
 }

@@ -115,7 +115,6 @@ public class EspecialesEneroSiguiente extends Fragment {
         super.onResume();
         // Pairs the next-month string with the specials title, in the same way as the
         // previous-December fragment.
-        String tituloBarra = getString(R.string.mes_siguiente)+" (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(tituloBarra);
+        getActivity().setTitle(getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_especiales) + ")");
     }
 }

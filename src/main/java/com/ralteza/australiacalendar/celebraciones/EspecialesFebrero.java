@@ -84,7 +84,6 @@ public class EspecialesFebrero extends Fragment {
     public void onResume() {
         super.onResume();
         // Month-2 string followed by the specials title in parentheses.
-        String tituloBarra = getString(R.string.mes_2)+" (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(tituloBarra);
+        getActivity().setTitle(getString(R.string.mes_2) + " (" + getString(R.string.titulo_especiales) + ")");
     }
 }

@@ -95,7 +95,6 @@ public class EspecialesJulio extends Fragment {
     public void onResume() {
         super.onResume();
         // Month-7 string with the specials title appended in parentheses.
-        String tituloBarra = getString(R.string.mes_7)+" (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(tituloBarra);
+        getActivity().setTitle(getString(R.string.mes_7) + " (" + getString(R.string.titulo_especiales) + ")");
     }
 }

@@ -157,13 +157,10 @@ public class EspecialesJunio extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-
         // Runs on every resume, so the activity title is reset to "<month> (<specials>)" whenever
         // this page returns to the foreground.
-        String ciudades = getString(R.string.mes_6) + " (" + getString(R.string.titulo_especiales) + ")";
-
         // getActivity() is non-null here because onResume only runs while the fragment is
         // attached.
-        getActivity().setTitle(ciudades);
+        getActivity().setTitle(getString(R.string.mes_6) + " (" + getString(R.string.titulo_especiales) + ")");
     }
 }

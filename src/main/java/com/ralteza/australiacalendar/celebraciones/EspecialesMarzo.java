@@ -159,11 +159,8 @@ public class EspecialesMarzo extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-
         // Uses the mes_3 string for March together with the shared specials label. The title is
         // reapplied on each resume, because sibling fragments change it too.
-        String ciudades = getString(R.string.mes_3) + " (" + getString(R.string.titulo_especiales) + ")";
-
-        getActivity().setTitle(ciudades);
+        getActivity().setTitle(getString(R.string.mes_3) + " (" + getString(R.string.titulo_especiales) + ")");
     }
 }

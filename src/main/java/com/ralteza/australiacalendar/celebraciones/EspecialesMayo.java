@@ -130,11 +130,8 @@ public class EspecialesMayo extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-
         // Uses the mes_5 string for May with the shared specials label, and is reapplied each time
         // the fragment resumes.
-        String ciudades = getString(R.string.mes_5) + " (" + getString(R.string.titulo_especiales) + ")";
-
-        getActivity().setTitle(ciudades);
+        getActivity().setTitle(getString(R.string.mes_5) + " (" + getString(R.string.titulo_especiales) + ")");
     }
 }

@@ -134,7 +134,6 @@ public class EspecialesNoviembre extends Fragment {
         super.onResume();
         // Joins two string resources, for example "November" and "Specials" give "November
         // (Specials)", so the text follows the device locale.
-        String tittleApp = getString(R.string.mes_11) + " (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(tittleApp);
+        getActivity().setTitle(getString(R.string.mes_11) + " (" + getString(R.string.titulo_especiales) + ")");
     }
 }

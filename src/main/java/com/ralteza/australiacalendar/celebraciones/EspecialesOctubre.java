@@ -244,7 +244,6 @@ public class EspecialesOctubre extends Fragment {
         super.onResume();
         // For example, "October" plus "Specials" gives "October (Specials)". Both parts come from
         // resources, so they follow the locale.
-        String tittleApp = getString(R.string.mes_10) + " (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(tittleApp);
+        getActivity().setTitle(getString(R.string.mes_10) + " (" + getString(R.string.titulo_especiales) + ")");
     }
 }

@@ -117,7 +117,6 @@ public class EspecialesSeptiembre extends Fragment {
         super.onResume();
         // For example, "September" plus "Specials" gives "September (Specials)", built from
         // localized resources.
-        String tittleApp = getString(R.string.mes_9) + " (" + getString(R.string.titulo_especiales) + ")";
-        getActivity().setTitle(tittleApp);
+        getActivity().setTitle(getString(R.string.mes_9) + " (" + getString(R.string.titulo_especiales) + ")");
     }
 }

@@ -248,12 +248,9 @@ public class FestivosAbril extends Fragment{
     @Override
     public void onResume() {
         super.onResume();
-        String _month = getString(R.string.mes_4);
-        String _holiday = getString(R.string.titulo_festivos);
         // The month name followed by the holidays label in parentheses, e.g. "<mes_4>
         // (<titulo_festivos>)".
-        String title = _month + " ("+ _holiday +")";
         // getActivity() is non-null in onResume, because a fragment resumes only while attached.
-        getActivity().setTitle(title);
+        getActivity().setTitle(getString(R.string.mes_4) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 }

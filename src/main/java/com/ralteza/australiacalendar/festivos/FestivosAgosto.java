@@ -114,9 +114,6 @@ public class FestivosAgosto extends Fragment {
     public void onResume() {
         super.onResume();
         // mes_8 selects this month's name for the activity title, refreshed on every resume.
-        String _month = getString(R.string.mes_8);
-        String _holiday = getString(R.string.titulo_festivos);
-        String title = _month + " ("+ _holiday +")";
-        getActivity().setTitle(title);
+        getActivity().setTitle(getString(R.string.mes_8) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 }

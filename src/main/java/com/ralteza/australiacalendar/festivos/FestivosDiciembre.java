@@ -194,9 +194,6 @@ public class FestivosDiciembre extends Fragment {
         super.onResume();
         // mes_12 picks the month name; the title is rebuilt on each onResume, so it is correct
         // again when this page returns.
-        String _month = getString(R.string.mes_12);
-        String _holiday = getString(R.string.titulo_festivos);
-        String title = _month + " ("+ _holiday +")";
-        getActivity().setTitle(title);
+        getActivity().setTitle(getString(R.string.mes_12) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 }

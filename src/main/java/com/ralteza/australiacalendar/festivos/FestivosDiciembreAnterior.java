@@ -168,8 +168,7 @@ public class FestivosDiciembreAnterior extends Fragment {
         super.onResume();
         // Example: month label, then the holidays label in brackets, giving "<mes_anterior>
         // (<titulo_festivos>)".
-        String mensaje = getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_festivos) + ")";
-        getActivity().setTitle(mensaje);
+        getActivity().setTitle(getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 
 }

@@ -106,8 +106,7 @@ public class FestivosEnero extends Fragment {
     public void onResume() {
         super.onResume();
         // Title becomes "<mes_1> (<titulo_festivos>)" each time the page resumes.
-        String mensaje = getString(R.string.mes_1) + " (" + getString(R.string.titulo_festivos) + ")";
-        getActivity().setTitle(mensaje);
+        getActivity().setTitle(getString(R.string.mes_1) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 
 }

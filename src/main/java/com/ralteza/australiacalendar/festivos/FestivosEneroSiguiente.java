@@ -139,8 +139,7 @@ public class FestivosEneroSiguiente extends Fragment {
         super.onResume();
         // Title reads "<mes_siguiente> (<titulo_festivos>)"; it is reapplied on resume so it
         // replaces the title left by another page.
-        String mensaje = getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_festivos) + ")";
-        getActivity().setTitle(mensaje);
+        getActivity().setTitle(getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 
 }

@@ -110,8 +110,7 @@ public class FestivosFebrero extends Fragment {
     public void onResume() {
         super.onResume();
         // Title is "<mes_2> (<titulo_festivos>)", reapplied on every resume.
-        String mensaje = getString(R.string.mes_2) + " (" + getString(R.string.titulo_festivos) + ")";
-        getActivity().setTitle(mensaje);
+        getActivity().setTitle(getString(R.string.mes_2) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 
 }

@@ -89,7 +89,6 @@ public class FestivosJulio extends Fragment {
         // The month and holidays strings come from resources, giving a title such as "<month>
         // (<holidays>)". Setting it in onResume restores the activity title whenever this fragment
         // comes back to the front.
-        String titulo = getString(R.string.mes_7) + " " + "(" + getString(R.string.titulo_festivos) + ")";
-        getActivity().setTitle(titulo);
+        getActivity().setTitle(getString(R.string.mes_7) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 }

@@ -152,8 +152,7 @@ public class FestivosJunio extends Fragment {
         super.onResume();
         // The title is rebuilt in onResume so the activity title matches this month each time the
         // fragment becomes visible again. getActivity() must be non-null here.
-        String titulo = getString(R.string.mes_6) + " " + "(" + getString(R.string.titulo_festivos) + ")";
-        getActivity().setTitle(titulo);
+        getActivity().setTitle(getString(R.string.mes_6) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 
 }

@@ -144,7 +144,6 @@ public class FestivosMarzo extends Fragment {
         super.onResume();
         // Uses the month resource for this fragment together with the shared holidays label. It
         // runs in onResume so the title is reapplied when returning to this fragment.
-        String titulo = getString(R.string.mes_3) + " " + "(" + getString(R.string.titulo_festivos) + ")";
-        getActivity().setTitle(titulo);
+        getActivity().setTitle(getString(R.string.mes_3) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 }

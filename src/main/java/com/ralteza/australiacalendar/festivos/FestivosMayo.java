@@ -150,7 +150,6 @@ public class FestivosMayo extends Fragment {
         super.onResume();
         // Reapplied on every resume, so the activity title always reflects this month while the
         // fragment is shown.
-        String titulo = getString(R.string.mes_5) + " " + "(" + getString(R.string.titulo_festivos) + ")";
-        getActivity().setTitle(titulo);
+        getActivity().setTitle(getString(R.string.mes_5) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 }

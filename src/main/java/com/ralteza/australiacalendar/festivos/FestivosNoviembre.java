@@ -144,7 +144,6 @@ public class FestivosNoviembre extends Fragment {
         super.onResume();
         // Sets the activity title to this month plus the holidays label. It runs in onResume so
         // the title is restored when navigating back here.
-        String titulo = getString(R.string.mes_11) + " " + "(" + getString(R.string.titulo_festivos) + ")";
-        getActivity().setTitle(titulo);
+        getActivity().setTitle(getString(R.string.mes_11) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 }

@@ -1,6 +1,5 @@
 package com.ralteza.australiacalendar.festivos;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -115,12 +114,8 @@ public class FestivosOctubre extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Activity actividad = getActivity();
-
         // Title reads as month name then the holiday label in parentheses, and it is reset on
         // every resume so it follows the page shown.
-        String nombre_mes = getString(R.string.mes_10);
-        String titulo_festivos = getString(R.string.titulo_festivos);
-        actividad.setTitle(nombre_mes+" ("+titulo_festivos+")");
+        getActivity().setTitle(getString(R.string.mes_10) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 }

@@ -1,6 +1,5 @@
 package com.ralteza.australiacalendar.festivos;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -93,11 +92,7 @@ public class FestivosSeptiembre extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Activity actividad = getActivity();
-
         // Resets the activity title to month plus holiday label every time this page resumes.
-        String nombre_mes = getString(R.string.mes_9);
-        String titulo_festivos = getString(R.string.titulo_festivos);
-        actividad.setTitle(nombre_mes+" ("+titulo_festivos+")");
+        getActivity().setTitle(getString(R.string.mes_9) + " (" + getString(R.string.titulo_festivos) + ")");
     }
 }

@@ -1,6 +1,5 @@
 package com.ralteza.australiacalendar.lunar;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -112,13 +111,8 @@ public class LunaresAbril extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Activity actividad = getActivity();
-
         // Title becomes the month name followed by the lunar label in parentheses, reapplied on
         // each resume.
-        String nombre_mes = getString(R.string.mes_4);
-        String titulo_lunares = getString(R.string.titulo_lunares);
-
-        actividad.setTitle(nombre_mes+" ("+titulo_lunares+")");
+        getActivity().setTitle(getString(R.string.mes_4) + " (" + getString(R.string.titulo_lunares) + ")");
     }
 }

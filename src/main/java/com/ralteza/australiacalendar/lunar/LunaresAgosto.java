@@ -1,6 +1,5 @@
 package com.ralteza.australiacalendar.lunar;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -111,13 +110,7 @@ public class LunaresAgosto extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Activity actividad = getActivity();
-
         // Month name plus lunar label in parentheses, set again on every resume.
-        String nombre_mes = getString(R.string.mes_8);
-        String titulo_lunares = getString(R.string.titulo_lunares);
-
-
-        actividad.setTitle(nombre_mes+" ("+titulo_lunares+")");
+        getActivity().setTitle(getString(R.string.mes_8) + " (" + getString(R.string.titulo_lunares) + ")");
     }
 }

@@ -1,6 +1,5 @@
 package com.ralteza.australiacalendar.lunar;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -120,13 +119,7 @@ public class LunaresDiciembre extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Activity actividad = getActivity();
-
         // Month name plus lunar label, reapplied on each resume.
-        String nombre_mes = getString(R.string.mes_12);
-        String titulo_lunares = getString(R.string.titulo_lunares);
-
-
-        actividad.setTitle(nombre_mes+" ("+titulo_lunares+")");
+        getActivity().setTitle(getString(R.string.mes_12) + " (" + getString(R.string.titulo_lunares) + ")");
     }
 }

@@ -120,10 +120,7 @@ public class LunaresDiciembreAnterior extends Fragment {
         super.onResume();
         // Title reads as the month name followed by the lunar heading in parentheses.
         // getActivity() is null if the fragment is not attached.
-        String mes = getString(R.string.mes_anterior);
-        String tit = getString(R.string.titulo_lunares);
-        String title = mes + " (" + tit + ")";
-        getActivity().setTitle(title);
+        getActivity().setTitle(getString(R.string.mes_anterior) + " (" + getString(R.string.titulo_lunares) + ")");
     }
 
 }

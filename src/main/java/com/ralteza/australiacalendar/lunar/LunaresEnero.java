@@ -115,10 +115,7 @@ public class LunaresEnero extends Fragment {
         super.onResume();
         // Builds the action bar title from the month string and the lunar heading, e.g. month plus
         // " (" heading ")".
-        String mes = getString(R.string.mes_1);
-        String tit = getString(R.string.titulo_lunares);
-        String title = mes + " (" + tit + ")";
-        getActivity().setTitle(title);
+        getActivity().setTitle(getString(R.string.mes_1) + " (" + getString(R.string.titulo_lunares) + ")");
     }
 
 }

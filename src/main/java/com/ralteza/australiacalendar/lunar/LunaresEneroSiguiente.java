@@ -114,10 +114,7 @@ public class LunaresEneroSiguiente extends Fragment {
     public void onResume() {
         super.onResume();
         // Title is the "following month" string plus the lunar heading in parentheses.
-        String mes = getString(R.string.mes_siguiente);
-        String tit = getString(R.string.titulo_lunares);
-        String title = mes + " (" + tit + ")";
-        getActivity().setTitle(title);
+        getActivity().setTitle(getString(R.string.mes_siguiente) + " (" + getString(R.string.titulo_lunares) + ")");
     }
 
 }

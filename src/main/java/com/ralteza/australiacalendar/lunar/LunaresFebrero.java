@@ -112,10 +112,7 @@ public class LunaresFebrero extends Fragment {
     public void onResume() {
         super.onResume();
         // Composes the screen title from the month name and the lunar heading.
-        String mes = getString(R.string.mes_2);
-        String tit = getString(R.string.titulo_lunares);
-        String title = mes + " (" + tit + ")";
-        getActivity().setTitle(title);
+        getActivity().setTitle(getString(R.string.mes_2) + " (" + getString(R.string.titulo_lunares) + ")");
     }
 
 }

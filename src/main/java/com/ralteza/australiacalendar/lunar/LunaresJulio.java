@@ -112,10 +112,7 @@ public class LunaresJulio extends Fragment {
     public void onResume() {
         super.onResume();
         // Title joins the July month string with the lunar heading in parentheses.
-        String mes = getString(R.string.mes_7);
-        String tit = getString(R.string.titulo_lunares);
-        String title = mes + " (" + tit + ")";
-        getActivity().setTitle(title);
+        getActivity().setTitle(getString(R.string.mes_7) + " (" + getString(R.string.titulo_lunares) + ")");
     }
 
 }

@@ -122,8 +122,6 @@ public class LunaresOctubre extends Fragment {
         super.onResume();
         // The title reads "<month> (<lunar title>)". It is set on every resume so it is restored
         // when the user returns to this fragment.
-        String temp = getString(R.string.mes_10)
-                +" (" + getString(R.string.titulo_lunares) + ")";
-        getActivity().setTitle(temp);
+        getActivity().setTitle(getString(R.string.mes_10) + " (" + getString(R.string.titulo_lunares) + ")");
     }
 }
